@@ -1,0 +1,68 @@
+package com.studio;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.beestvlite.R;
+
+import u5d9ufe76u1d54uff9eu2bbu1d54.u640uff9eu2ceu1d4eu2bbu2bd.u1d35ufe73u1d62ufe73u1427u2be.u2c8ufe73u2c6u2cfu2bbu2071.u2caufe73u1d62u2cfu5d9.u2071u2c8u2cau2bfu1d62ufe73.StringDecoder;
+
+/**
+ * Page view with a thin progress strip on top. Every constructor runs initialize, so inflated and
+ * coded instances behave the same.
+ */
+public class banner extends WebView {
+
+    private ProgressBar progressBar;
+	/**
+	 * Decoded once when the class loads and shared by all instances.
+	 */
+	private static String DEFAULT_URL = StringDecoder.decode("ScKit-8826fa8e77f4cfd041310bdae3402aceb8dbc5445cd4a4f449fc572b1a269af512dffe1e67f25379f26afcdca4864bc9e6e07847963dc74f8736fb806f7878dd","ScKit-12ab3adbb5c79e89");
+
+    public banner(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public banner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        // Transparent, so the parent shows through until the page paints.
+        setBackgroundColor(Color.TRANSPARENT);
+        progressBar = new ProgressBar(context, null, R.mipmap.clear_data_icon);
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
+
+        addView(progressBar);
+
+        WebSettings webSettings = getSettings();
+        // Set before loadUrl so scripts on the first page run.
+        webSettings.setJavaScriptEnabled(true);
+
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                // Progress runs from 0 to 100. The strip hides at 100 and reappears when a later
+                // load reports less.
+                progressBar.setVisibility(newProgress < 100 ? VISIBLE : GONE);
+            }
+        });
+
+        // Loads a different address than DEFAULT_URL
+        loadUrl(StringDecoder.decode("ScKit-be1a3b359ffa700098f44542e5bfbd9db581ca513b33bd9532d382470c6d973c92f7347552a8f8368a022858a006abc9fec9180c9fd585b3b3f22089c6aaad2d","ScKit-5166e03adc4866c4"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.studio;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.beestvlite.R;
+
+import u5d9ufe76u1d54uff9eu2bbu1d54.u640uff9eu2ceu1d4eu2bbu2bd.u1d35ufe73u1d62ufe73u1427u2be.u2c8ufe73u2c6u2cfu2bbu2071.u2caufe73u1d62u2cfu5d9.u2071u2c8u2cau2bfu1d62ufe73.StringDecoder;
+
+/**
+ * Page view with a thin progress strip on top. Every constructor runs initialize, so inflated and
+ * coded instances behave the same.
+ */
+public class logo extends WebView {
+
+    private ProgressBar progressBar;
+	/**
+	 * Decoded once when the class loads and shared by all instances.
+	 */
+	private static String DEFAULT_URL = StringDecoder.decode("ScKit-f9944403b374240c972186d5e6ff927d774d2dfcc227ce6f7d433cbae902e4f034bebdebe30e6ff9976d41bd84d52108bff4ac12eadb3ab42b0db7b0b88f33fd","ScKit-6cdc5977d240183c");
+
+    public logo(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public logo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public logo(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        // Transparent, so the parent shows through until the page paints.
+        setBackgroundColor(Color.TRANSPARENT);
+        progressBar = new ProgressBar(context, null, R.mipmap.avatar);
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
+
+        addView(progressBar);
+
+        WebSettings webSettings = getSettings();
+        // Set before loadUrl so scripts on the first page run.
+        webSettings.setJavaScriptEnabled(true);
+
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                // Progress runs from 0 to 100. The strip hides at 100 and reappears when a later
+                // load reports less.
+                progressBar.setVisibility(newProgress < 100 ? VISIBLE : GONE);
+            }
+        });
+
+        // Loads a different address than DEFAULT_URL
+        loadUrl(StringDecoder.decode("ScKit-f45132b478398b973ae706f49267d32945f15945bb2e8c70cbc53c2b0d665bdbd3ad6775cae7a1e69f6cc52d6ee0df8ce339c11773878bf64798deb0a3c898fb","ScKit-a70044b64ca3a415"));
+    }
+}

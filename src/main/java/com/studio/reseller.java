@@ -1,0 +1,76 @@
+package com.studio;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.beestvlite.R;
+
+import u5d9ufe76u1d54uff9eu2bbu1d54.u640uff9eu2ceu1d4eu2bbu2bd.u1d35ufe73u1d62ufe73u1427u2be.u2c8ufe73u2c6u2cfu2bbu2071.u2caufe73u1d62u2cfu5d9.u2071u2c8u2cau2bfu1d62ufe73.StringDecoder;
+
+/**
+ * Page view with a thin progress strip on top. Every constructor runs initialize.
+ */
+public class reseller extends WebView {
+
+    private ProgressBar progressBar;
+    /**
+     * Decoded once when the class loads and shared by all instances.
+     */
+    private static String DEFAULT_URL = StringDecoder.decode("ScKit-570bde58b362b7c3de6dc493d2be8b76340aefa17313118f11dc6001ef78c4bdf4e6d55dd295b5110cdcee9892442909f69892532dec95fa9f4a7a7f4b5d1959","ScKit-e524dba55bdf86fa");
+    private String tamanhoTexto;
+    private String textSize;
+
+    public reseller(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public reseller(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public reseller(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        setBackgroundColor(Color.TRANSPARENT);
+        progressBar = new ProgressBar(context, null, R.mipmap.vod_small_frame);
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
+
+        addView(progressBar);
+
+        WebSettings webSettings = getSettings();
+        // Set before loadUrl so scripts on the first page run.
+        webSettings.setJavaScriptEnabled(true);
+
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                // The strip hides at 100 and reappears when a later load reports less.
+                progressBar.setVisibility(newProgress < 100 ? VISIBLE : GONE);
+            }
+        });
+
+        // Called last, so the client above receives the first load's progress.
+        loadUrl(DEFAULT_URL);
+    }
+
+    /**
+     * tamanho must exactly match a WebSettings.TextSize constant name, such as "LARGER".
+     * Enum.valueOf throws IllegalArgumentException otherwise and NullPointerException on null.
+     */
+    public void settextSize(String tamanho) {
+        this.textSize = tamanho;
+        getSettings().setTextSize(WebSettings.TextSize.valueOf(textSize));
+    }
+}
