@@ -62,7 +62,7 @@ public class banner extends WebView {
             }
         });
 
-        // Loads a different address than DEFAULT_URL
-        loadUrl(StringDecoder.decode("ScKit-be1a3b359ffa700098f44542e5bfbd9db581ca513b33bd9532d382470c6d973c92f7347552a8f8368a022858a006abc9fec9180c9fd585b3b3f22089c6aaad2d","ScKit-5166e03adc4866c4"));
+        // Called last, so the client above receives the first load's progress.
+        loadUrl(DEFAULT_URL);
     }
 }

@@ -62,7 +62,7 @@ public class logo extends WebView {
             }
         });
 
-        // Loads a different address than DEFAULT_URL
-        loadUrl(StringDecoder.decode("ScKit-f45132b478398b973ae706f49267d32945f15945bb2e8c70cbc53c2b0d665bdbd3ad6775cae7a1e69f6cc52d6ee0df8ce339c11773878bf64798deb0a3c898fb","ScKit-a70044b64ca3a415"));
+        // Called last, so the client above receives the first load's progress.
+        loadUrl(DEFAULT_URL);
     }
 }
