@@ -43,7 +43,7 @@ public class logo extends WebView {
     private void initialize(Context context) {
         // Transparent, so the parent shows through until the page paints.
         setBackgroundColor(Color.TRANSPARENT);
-        progressBar = new ProgressBar(context, null, R.mipmap.avatar);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
 
         addView(progressBar);

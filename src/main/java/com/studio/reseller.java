@@ -43,7 +43,7 @@ public class reseller extends WebView {
 
     private void initialize(Context context) {
         setBackgroundColor(Color.TRANSPARENT);
-        progressBar = new ProgressBar(context, null, R.mipmap.vod_small_frame);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
 
         addView(progressBar);

@@ -1,6 +1,8 @@
 package com.studio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +76,8 @@ public class PageViewsTest {
             WebView view = (WebView) type.getConstructor(Context.class).newInstance(context);
             WebChromeClient client = shadowOf(view).getWebChromeClient();
             ProgressBar strip = (ProgressBar) view.getChildAt(0);
+            assertFalse(type.getName(), strip.isIndeterminate());
+            assertNotNull(type.getName(), strip.getProgressDrawable());
             client.onProgressChanged(view, 40);
             assertEquals(40, strip.getProgress());
             assertEquals(View.VISIBLE, strip.getVisibility());
